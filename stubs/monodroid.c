@@ -1,4 +1,4 @@
-/* Stand-in for Xamarin.Android's native runtime: binds each n_ method to a trampoline calling Runtime.call. */
+/* Stand-in for Xamarin.Android's native runtime: binds the n_ methods to Runtime.call. */
 #include <jni.h>
 #include <string.h>
 
@@ -14,15 +14,12 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_register (JNIEnv *env, jclass c
 {
 	const char *text = (*env)->GetStringUTFChars (env, methods, NULL);
 	char *name = strtok (strdup (text), ":");
-	JNINativeMethod table[4];
-	int n = 0;
 	(*env)->ReleaseStringUTFChars (env, methods, text);
 	runtime = (*env)->NewGlobalRef (env, cls);
 	call = (*env)->GetStaticMethodID (env, cls, "call", "(Ljava/lang/String;Ljava/lang/Object;Ljava/lang/Object;)V");
-	for (; name && n < 4; n++, name = strtok (NULL, ":")) {
+	for (int n = 0; name && n < 4; n++, name = strtok (NULL, ":")) {
 		char *signature = strtok (NULL, ":");
 		handlers[n] = strtok (NULL, "\n");
-		table[n] = (JNINativeMethod) { name, signature, trampolines[n] };
+		(*env)->RegisterNatives (env, type, &(JNINativeMethod) { name, signature, trampolines[n] }, 1);
 	}
-	(*env)->RegisterNatives (env, type, table, n);
 }

@@ -2,9 +2,8 @@ package mono.com.amazon.device.iap;
 
 import static org.junit.Assert.*;
 
-import com.amazon.device.iap.internal.model.UserDataResponseBuilder;
+import com.amazon.device.iap.internal.model.*;
 import com.amazon.device.iap.model.*;
-import java.lang.ref.WeakReference;
 import java.util.*;
 import mono.android.TypeManager;
 import org.junit.Test;
@@ -16,14 +15,14 @@ public class PurchasingListenerImplementorTest
 	@Test
 	public void eachResponseReachesItsOwnHandler ()
 	{
-		List<Object> got = new ArrayList<> ();
-		mono.android.Runtime.managed = (handler, arg) -> got.addAll (Arrays.asList (handler.split ("_") [0], arg));
-		UserDataResponse user = new UserDataResponseBuilder ().setRequestId (new RequestId ()).setRequestStatus (UserDataResponse.RequestStatus.FAILED).build ();
+		var got = new ArrayList<> ();
+		mono.android.Runtime.managed = (handler, arg) -> got.addAll (Arrays.asList (handler.split ("Response") [0], arg));
+		var user = new UserDataResponseBuilder ().setRequestId (new RequestId ()).setRequestStatus (UserDataResponse.RequestStatus.FAILED).build ();
 		listener.onUserDataResponse (user);
 		listener.onProductDataResponse (null);
 		listener.onPurchaseResponse (null);
 		listener.onPurchaseUpdatesResponse (null);
-		assertEquals (Arrays.asList ("GetOnUserDataResponse", user, "GetOnProductDataResponse", null, "GetOnPurchaseResponse", null, "GetOnPurchaseUpdatesResponse", null), got);
+		assertEquals (Arrays.asList ("GetOnUserData", user, "GetOnProductData", null, "GetOnPurchase", null, "GetOnPurchaseUpdates", null), got);
 	}
 
 	@Test
@@ -38,7 +37,7 @@ public class PurchasingListenerImplementorTest
 	{
 		listener.monodroidClearReferences ();
 		Object held = new Object ();
-		WeakReference<Object> ref = new WeakReference<> (held);
+		var ref = new java.lang.ref.WeakReference<> (held);
 		listener.monodroidAddReference (held);
 		held = null;
 		System.gc ();
